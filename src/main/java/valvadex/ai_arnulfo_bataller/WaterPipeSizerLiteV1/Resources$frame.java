@@ -457,115 +457,115 @@ public class Resources$frame extends ModuleBody
     default: 
       return super.apply0(method);
     case 18: 
-      return Resources.lambda2();
+      return Resources.nullValue();
     case 19: 
       // Calls that produce no result return Values.empty rather than null.
       this.$main.$define();
       return Values.empty;
     case 20: 
-      return Resources.lambda3();
+      return Resources.formPropertiesInit();
     case 21: 
-      return Resources.lambda4();
+      return Resources.adPlaceholderTopReplInit();
     case 22: 
-      return Resources.lambda5();
+      return Resources.adPlaceholderTopPlainInit();
     case 23: 
-      return Resources.lambda6();
+      return Resources.arrangement3ReplInit();
     case 24: 
-      return Resources.lambda7();
+      return Resources.arrangement3PlainInit();
     case 25: 
-      return Resources.lambda8();
+      return Resources.buttonRtrReplInit();
     case 26: 
-      return Resources.lambda9();
+      return Resources.buttonRtrPlainInit();
     case 27: 
       return this.$main.ButtonRTR$Click();
     case 28: 
-      return Resources.lambda10();
+      return Resources.arrangement4ReplInit();
     case 29: 
-      return Resources.lambda11();
+      return Resources.arrangement4PlainInit();
     case 30: 
-      return Resources.lambda12();
+      return Resources.buttonHdpeReplInit();
     case 31: 
-      return Resources.lambda13();
+      return Resources.buttonHdpePlainInit();
     case 32: 
       return this.$main.ButtonHDPE$Click();
     case 33: 
-      return Resources.lambda14();
+      return Resources.arrangement5ReplInit();
     case 34: 
-      return Resources.lambda15();
+      return Resources.arrangement5PlainInit();
     case 35: 
-      return Resources.lambda16();
+      return Resources.buttonDiReplInit();
     case 36: 
-      return Resources.lambda17();
+      return Resources.buttonDiPlainInit();
     case 37: 
       return this.$main.ButtonDI$Click();
     case 38: 
-      return Resources.lambda18();
+      return Resources.arrangement6ReplInit();
     case 39: 
-      return Resources.lambda19();
+      return Resources.arrangement6PlainInit();
     case 40: 
-      return Resources.lambda20();
+      return Resources.buttonUpvcReplInit();
     case 41: 
-      return Resources.lambda21();
+      return Resources.buttonUpvcPlainInit();
     case 42: 
       return this.$main.ButtonuPVC$Click();
     case 43: 
-      return Resources.lambda22();
+      return Resources.arrangement7ReplInit();
     case 44: 
-      return Resources.lambda23();
+      return Resources.arrangement7PlainInit();
     case 45: 
-      return Resources.lambda24();
+      return Resources.buttonAwwaReplInit();
     case 46: 
-      return Resources.lambda25();
+      return Resources.buttonAwwaPlainInit();
     case 47: 
       return this.$main.ButtonAWWA$Click();
     case 48: 
-      return Resources.lambda26();
+      return Resources.arrangement8ReplInit();
     case 49: 
-      return Resources.lambda27();
+      return Resources.arrangement8PlainInit();
     case 50: 
-      return Resources.lambda28();
+      return Resources.buttonNfpaReplInit();
     case 51: 
-      return Resources.lambda29();
+      return Resources.buttonNfpaPlainInit();
     case 52: 
       return this.$main.ButtonNFPA$Click();
     case 53: 
-      return Resources.lambda30();
+      return Resources.arrangement2ReplInit();
     case 54: 
-      return Resources.lambda31();
+      return Resources.arrangement2PlainInit();
     case 55: 
-      return Resources.lambda32();
+      return Resources.buttonHomeReplInit();
     case 56: 
-      return Resources.lambda33();
+      return Resources.buttonHomePlainInit();
     case 57: 
       return this.$main.ButtonHome$Click();
     case 58: 
-      return Resources.lambda34();
+      return Resources.adPlaceholderReplInit();
     case 59: 
-      return Resources.lambda35();
+      return Resources.adPlaceholderPlainInit();
     case 60: 
-      return Resources.lambda36();
+      return Resources.activityStarterRtrReplInit();
     case 61: 
-      return Resources.lambda37();
+      return Resources.activityStarterRtrPlainInit();
     case 62: 
-      return Resources.lambda38();
+      return Resources.activityStarterHdpeReplInit();
     case 63: 
-      return Resources.lambda39();
+      return Resources.activityStarterHdpePlainInit();
     case 64: 
-      return Resources.lambda40();
+      return Resources.activityStarterDiReplInit();
     case 65: 
-      return Resources.lambda41();
+      return Resources.activityStarterDiPlainInit();
     case 66: 
-      return Resources.lambda42();
+      return Resources.activityStarterUpvcReplInit();
     case 67: 
-      return Resources.lambda43();
+      return Resources.activityStarterUpvcPlainInit();
     case 68: 
-      return Resources.lambda44();
+      return Resources.activityStarterAwwaReplInit();
     case 69: 
-      return Resources.lambda45();
+      return Resources.activityStarterAwwaPlainInit();
     case 70: 
-      return Resources.lambda46();
+      return Resources.activityStarterNfpaReplInit();
     case 71: 
-      return Resources.lambda47();
+      return Resources.activityStarterNfpaPlainInit();
     }
   }
   

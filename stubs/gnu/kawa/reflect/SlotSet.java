@@ -1,0 +1,17 @@
+// Stand-in for Kawa's gnu.kawa.reflect.SlotSet: sets a named public field of an object.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotSet
+{
+  /** (set-field! object name value) */
+  public static final Procedure set$Mnfield$Ex = new Procedure("set-field!") {
+    @Override
+    public Object applyN(Object[] args) throws Throwable
+    {
+      args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+      return null;
+    }
+  };
+}
