@@ -2,6 +2,8 @@ package valvadex.ai_arnulfo_bataller.WaterPipeSizerLiteV1;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
@@ -21,10 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The README's start command: starts the Resources screen as Android does, prints what it shows
- * and saves it as target/resources-screen.png. It asserts nothing, so the plain test run leaves it out.
+ * and saves it as target/resources-screen.png; with -Dtap=NAME it then taps that component and
+ * prints the intent the tap started or the alert that showed. It asserts nothing, so the plain
+ * test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +62,22 @@ public class StartResources
       picture.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("Screenshot: target/resources-screen.png");
+    String tap = System.getProperty("tap");
+    if (tap != null) {
+      ((AndroidViewComponent) Resources.class.getField(tap).get(screen)).getView().performClick();
+      shadowOf(Looper.getMainLooper()).idle();
+      Intent started = shadowOf(screen).getNextStartedActivity();
+      AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+      if (started != null) {
+        System.out.println("Tapped " + tap + ": started action " + started.getAction() + " data " + started.getDataString()
+            + " component " + started.getComponent());
+      } else if (alert != null) {
+        System.out.println("Tapped " + tap + ": alert \"" + shadowOf(alert).getTitle() + "\": " + shadowOf(alert).getMessage()
+            + " [" + alert.getButton(AlertDialog.BUTTON_NEUTRAL).getText() + "]");
+      } else {
+        System.out.println("Tapped " + tap + ": nothing started");
+      }
+    }
   }
 
   private static void print(View view, IdentityHashMap<View, String> names, String indent)
