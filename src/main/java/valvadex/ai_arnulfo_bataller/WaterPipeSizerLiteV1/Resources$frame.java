@@ -316,7 +316,7 @@ public class Resources$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if ((value instanceof Resources))
+      if ((value instanceof Throwable))
       {
         context.value1 = value;
         context.proc = method;
