@@ -11,7 +11,6 @@ public class ModuleMethod extends Procedure
 {
   public final int selector;
   private final ModuleBody module;
-  private final Object name;
   /** (max << 12) | min: the numbers of arguments the method takes. */
   private final int numArgs;
   private final HashMap<String, Object> properties = new HashMap<>();
@@ -21,7 +20,6 @@ public class ModuleMethod extends Procedure
     super(name);
     this.module = module;
     this.selector = selector;
-    this.name = name;
     this.numArgs = numArgs;
   }
 

@@ -3,7 +3,7 @@ package gnu.mapping;
 
 public abstract class Procedure
 {
-  private final Object name;
+  protected final Object name;
 
   protected Procedure(Object name)
   {
