@@ -6,6 +6,7 @@ package com.google.youngandroid;
 
 import android.content.Intent;
 import com.google.appinventor.components.runtime.Form;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.lists.LList;
@@ -54,12 +55,8 @@ public class runtime implements Runnable
   public static Object callComponentMethod(Object componentName, Object methodName, Object args, Object types)
       throws Throwable
   {
-    Object[] coerced = coerceArgs(args, types);
-    Object[] call = new Object[coerced.length + 2];
-    call[0] = lookupInCurrentForm(componentName);
-    call[1] = methodName.toString();
-    System.arraycopy(coerced, 0, call, 2, coerced.length);
-    return Invoke.invoke.applyN(call);
+    Procedure method = (Procedure) GetNamedPart.getNamedPart.apply2(lookupInCurrentForm(componentName), methodName);
+    return method.applyN(coerceArgs(args, types));
   }
 
   public static Object callYailPrimitive(Object primitive, Object args, Object types, Object description)
