@@ -288,7 +288,7 @@ public class Resources$frame extends ModuleBody
       // match4 shows.
       return -786431;
     case 2: 
-      if ((value instanceof Resources))
+      if ((value instanceof Bundle))
       {
         context.value1 = value;
         context.proc = method;
@@ -406,11 +406,11 @@ public class Resources$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if (!(value1 instanceof Resources)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -418,7 +418,7 @@ public class Resources$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;
@@ -426,19 +426,19 @@ public class Resources$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 16: 
-      if (!(value1 instanceof Resources)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
+      // The third argument is stored without a type check.
       context.value3 = value3;
-      // The fourth argument is stored without a type check.
+      if (!(value4 instanceof Object[])) {
+        return -786428;
+      }
       context.value4 = value4;
       context.proc = method;
       context.pc = 4;

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Bundle;
+import android.widget.TextView;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -49,6 +52,22 @@ public class SchemeProceduresTest
   }
 
   @Test
+  public void eventAndCreateProceduresTakeTheirMethodsArguments() throws Throwable
+  {
+    Resources screen = OpenScreenTest.start();
+    assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.ButtonHDPE, "ButtonHDPE", "Click", new Object[0]));
+    assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().contains("?p=HDPE+PIPES%3A+SDR11%2C+PN16%2C+PE100&"));
+    TapTest.Recorder anyClick = new TapTest.Recorder();
+    TapTest.bind(screen, "any$Button$Click", anyClick);
+    screen.dispatchGenericEvent.apply4(screen.ButtonDI, "Click", Boolean.FALSE, new Object[0]);
+    assertEquals(Boolean.FALSE, anyClick.calls.get(0)[1]);
+
+    Resources created = Robolectric.buildActivity(Resources.class).get();
+    created.onCreate.apply1(new Bundle());
+    assertEquals("Home", ((TextView) created.ButtonHome.getView()).getText().toString());
+  }
+
+  @Test
   public void argumentChecksRefuseBadCalls()
   {
     Resources screen = OpenScreenTest.start();
@@ -56,6 +75,8 @@ public class SchemeProceduresTest
     assertTrue(notASymbol.getMessage().startsWith("is-bound-in-form-environment: argument 1 "));
     WrongType notASymbolOfTwo = assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("pipe", "HDPE"));
     assertTrue(notASymbolOfTwo.getMessage().startsWith("add-to-form-environment: argument 1 "));
+    WrongType notAComponent = assertThrows(WrongType.class, () -> screen.dispatchEvent.apply4("ButtonRTR", "ButtonRTR", "Click", new Object[0]));
+    assertTrue(notAComponent.getMessage().startsWith("dispatchEvent: argument 1 "));
     assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnhandler.apply1("ButtonRTR"));
     assertThrows(IllegalArgumentException.class, () -> screen.ButtonRTR$Click.apply1(screen.ButtonRTR));
   }

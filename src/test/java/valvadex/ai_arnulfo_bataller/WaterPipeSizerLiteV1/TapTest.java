@@ -11,7 +11,9 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -19,8 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 2 and 3: a tap reaches its handler through the form's event dispatch. */
@@ -45,6 +49,22 @@ public class TapTest
     }
   }
 
+  /** Another screen of the app, opened and closed over this one, as Home's Screen1 is. */
+  public static class OtherScreen extends Form
+  {
+    @Override
+    public void $define() {}
+
+    @Override
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
+    {
+      return false;
+    }
+
+    @Override
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {}
+  }
+
   static void bind(Resources screen, String name, Object value)
   {
     screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol(name).readResolve(), value);
@@ -62,6 +82,17 @@ public class TapTest
     Intent nfpa = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, nfpa.getAction());
     assertTrue(nfpa.getDataString().contains("?p=NFPA+24+STANDARDS&"));
+  }
+
+  @Test
+  public void aScreenBackInFrontTapsThroughItself()
+  {
+    ActivityController<Resources> first = Robolectric.buildActivity(Resources.class).setup().pause().stop();
+    Robolectric.buildActivity(OtherScreen.class).setup().pause().stop().destroy();
+    Resources screen = first.restart().start().resume().get();
+    screen.ButtonDI.getView().performClick();
+    assertNull(ShadowAlertDialog.getLatestDialog());
+    assertTrue(shadowOf(screen).getNextStartedActivity().getDataString().contains("?p=Ductile+Iron+%28DI%29"));
   }
 
   @Test

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's Form: a screen, shown as a column of its components. Creating it
-// makes it the active form and runs $define, which builds the screen.
+// Stand-in for App Inventor's Form: a screen, shown as a column of its components. Creating or
+// resuming it makes it the active form; creating it runs $define, which builds the screen.
 package com.google.appinventor.components.runtime;
 
 import android.os.Bundle;
@@ -28,6 +28,13 @@ public abstract class Form extends AppInventorCompatActivity
     column.setOrientation(LinearLayout.VERTICAL);
     setContentView(column);
     $define();
+  }
+
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    activeForm = this;
   }
 
   public abstract void $define();
