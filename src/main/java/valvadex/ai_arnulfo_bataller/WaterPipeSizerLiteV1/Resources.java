@@ -485,10 +485,9 @@ public class Resources extends Form implements Runnable
     dispatchGenericEvent = new ModuleMethod(closureEnv, 16, DISPATCH_GENERIC_EVENT_NAME, 16388);
     lookup$Mnhandler = new ModuleMethod(closureEnv, 17, LOOKUP_HANDLER_NAME, 8194);
     
-    // It is kept in nullThunk, which $define queues as the value thunk for *the-null-value*.
-    final ModuleMethod localMethod = new ModuleMethod(closureEnv, 18, null, 0);
-    localMethod.setProperty("source-location", "/tmp/runtime7458643091125124859.scm:622");
-    nullThunk = localMethod;
+    // $define queues nullThunk as the value thunk for *the-null-value*.
+    nullThunk = new ModuleMethod(closureEnv, 18, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime7458643091125124859.scm:622");
     
     // $define, the form property thunk, every component init thunk and every click handler take no
     // arguments.
@@ -1358,11 +1357,10 @@ public class Resources extends Form implements Runnable
       // This must come before the creation loop. Top-level components name FORM_NAME as their
       // container, and that name resolves only through this binding.
       addToFormEnvironment(FORM_NAME, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // Events are walked as addToEvents left them, newest first. Each entry is a (component .
       // event) pair whose parts are turned into strings, with null kept as null.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         eventPair = (Pair) rest;
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -1388,15 +1386,13 @@ public class Resources extends Form implements Runnable
           thunkPair = (Pair) rest;
           misc.force(thunkPair.getCar());
         }
-        LList componentDescriptors = components;
         Pair componentPair;
         // Builds each component in declaration order and binds it both in its field and in the
         // form environment. Later children and the init thunks can then find it by name.
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
           componentPair = (Pair) rest;
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // A container that was not yet bound would come back as Boolean.FALSE. This is why
@@ -1421,14 +1417,12 @@ public class Resources extends Form implements Runnable
           Object valueThunk = lists.cadr.apply1(varVal);
           addToGlobalVarEnvironment((Symbol) variable, Scheme.applyToArgs.apply1(valueThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
         // Every property thunk runs before any Initialize call in the next loop, so no component
         // is initialized while a later one is still unconfigured.
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor may hold Boolean.FALSE instead of a thunk; only a real thunk is applied,
           // with no arguments.
@@ -1437,16 +1431,14 @@ public class Resources extends Form implements Runnable
           }
         }
         Pair initializePair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           initializePair = (Pair) rest;
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads each component back from its field by name, so the field set in the creation
           // loop must exist under exactly that name.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
