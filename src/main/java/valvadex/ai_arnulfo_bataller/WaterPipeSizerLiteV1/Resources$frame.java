@@ -698,7 +698,6 @@ public class Resources$frame extends ModuleBody
       return Values.empty;
     case 15: 
     {
-      Resources resources = this.$main;
       Component component;
       // Each argument is cast in its own try so the WrongType reports which position, 1 to 4,
       // failed. The first failure stops the call before the form method runs.
@@ -737,11 +736,10 @@ public class Resources$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, value4);
       }
-      return resources.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16: 
     {
-      Resources resources = this.$main;
       Component component;
       try
       {
@@ -773,7 +771,7 @@ public class Resources$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, value4);
       }
-      resources.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+      this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       return Values.empty;
     }
     }
