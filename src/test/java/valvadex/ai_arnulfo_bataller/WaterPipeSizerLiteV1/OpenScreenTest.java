@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: Android starts the Resources activity and its $define builds the screen. */
+/** Android starts the Resources activity and its $define builds the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenScreenTest
 {

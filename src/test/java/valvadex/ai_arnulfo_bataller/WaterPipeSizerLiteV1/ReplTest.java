@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: in the REPL, running the module applies each part to the current form at once. */
+/** In the REPL, running the module applies each part to the current form at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 5: the form's ModuleMethod fields applied as Scheme applies them, through Resources$frame. */
+/** The form's ModuleMethod fields applied as Scheme applies them, through Resources$frame. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeProceduresTest
 {

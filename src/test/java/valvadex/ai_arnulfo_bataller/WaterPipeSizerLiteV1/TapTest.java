@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2 and 3: a tap reaches its handler through the form's event dispatch. */
+/** A tap reaches its handler through the form's event dispatch. */
 @RunWith(RobolectricTestRunner.class)
 public class TapTest
 {
