@@ -17,7 +17,7 @@ import gnu.mapping.WrongType;
 public class Resources$frame extends ModuleBody
 {
   /**
-   * Form instance that the instance-method cases call into. The static lambda cases never read it,
+   * Form instance that the instance-method cases call into. The static thunk cases never read it,
    * but every other branch dereferences it, so it must be set before any of those is applied.
    */
   Resources $main;
@@ -448,7 +448,7 @@ public class Resources$frame extends ModuleBody
   
   /**
    * Runs a call accepted by match0. Selector 19 and the Click cases use $main; all other cases
-   * call static lambdas.
+   * call the form's static thunks.
    */
   public Object apply0 (ModuleMethod method) throws Throwable
   {
