@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.youngandroid.runtime;
-import gnu.mapping.SimpleSymbol;
+import kawa.lib.misc;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class ReplTest
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     new Resources().run();
     assertEquals("Web Resources", current.getTitle().toString());
-    Button hdpe = (Button) current.lookupInFormEnvironment((SimpleSymbol) new SimpleSymbol("ButtonHDPE").readResolve());
+    Button hdpe = (Button) current.lookupInFormEnvironment(misc.string$To$Symbol("ButtonHDPE"));
     assertNotSame(current.ButtonHDPE, hdpe);
     hdpe.getView().performClick();
     Intent started = shadowOf(current).getNextStartedActivity();

@@ -13,6 +13,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,7 @@ public class SchemeProceduresTest
 {
   static SimpleSymbol symbol(String name)
   {
-    return (SimpleSymbol) new SimpleSymbol(name).readResolve();
+    return misc.string$To$Symbol(name);
   }
 
   @Test

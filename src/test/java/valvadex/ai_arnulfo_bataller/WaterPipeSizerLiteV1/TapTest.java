@@ -16,9 +16,9 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.PermissionException;
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
 import java.util.ArrayList;
 import java.util.List;
+import kawa.lib.misc;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,7 +67,7 @@ public class TapTest
 
   static void bind(Resources screen, String name, Object value)
   {
-    screen.addToFormEnvironment((SimpleSymbol) new SimpleSymbol(name).readResolve(), value);
+    screen.addToFormEnvironment(misc.string$To$Symbol(name), value);
   }
 
   @Test
